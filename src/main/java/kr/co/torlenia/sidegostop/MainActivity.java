@@ -1,0 +1,672 @@
+package kr.co.torlenia.sidegostop;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Message;
+import android.provider.Settings;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.drive.Drive;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.tnkfactory.ad.ServiceCallback;
+import com.tnkfactory.ad.TnkSession;
+import com.tnkfactory.ad.TnkStyle;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+import java.util.StringTokenizer;
+
+import kr.co.torlenia.util.CallbackHandler;
+import kr.co.torlenia.util.LogUtil;
+import kr.co.torlenia.util.MessageCallback;
+import kr.co.torlenia.util.OpenGLView;
+import kr.co.torlenia.util.OverlayView;
+
+import m1.o_2;
+
+import z2.k_2;
+
+public class MainActivity extends AppCompatActivity implements MessageCallback {
+
+    public class DailyAlarm {
+        public DailyAlarm(Context context) {
+        }
+
+        public void scheduleDailyAlarm() {
+            Intent intent = new Intent(MainActivity.this, BroadcastD.class);
+            intent.putExtra("type", 0);
+
+            PendingIntent sender = PendingIntent.getBroadcast(MainActivity.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            AlarmManager am = (AlarmManager) MainActivity.this.getSystemService(Context.ALARM_SERVICE);
+
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
+
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 19, 45, 0);
+            am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), sender);
+        }
+    }
+
+    static int previousVolumeStream;
+
+    RelativeLayout contentLayout;
+    OpenGLView glView;
+    OverlayView gameView;
+    public ProgressDialog progressDialog;
+    byte[] snapshotData;
+
+    GoogleSignInAccount account = null;
+    Bitmap coverBitmap = null;
+
+    CallbackHandler handler = new CallbackHandler(this);
+    boolean tnkPending = false;
+
+    int syncIndex = 0;
+    private final CallbackHandler uiHandler = new CallbackHandler(new MessageCallback() {
+        @Override
+        public void handleMessage(Message msg) {
+        }
+    });
+
+    private final Runnable fullscreenRunnable = new Runnable() {
+        @Override
+        @SuppressLint({"InlinedApi"})
+        public void run() {
+            MainActivity.this.getWindow().setFlags(1024, 1024);
+            MainActivity.this.setRequestedOrientation(1);
+        }
+    };
+
+    private final Runnable fullscreenDelayRunnable = new Runnable() {
+        @Override
+        public void run() {
+            MainActivity.refreshFullscreen(MainActivity.this);
+        }
+    };
+
+    private String saveName = "saveGame";
+    k_2 snapshotsClient = null;
+    z2.f_2 gamesClient = null;
+    public static final int[] resourceIds = {R.string.achievement00, R.string.achievement01, R.string.achievement02, R.string.achievement03, R.string.achievement04, R.string.achievement05, R.string.achievement06, R.string.achievement07, R.string.achievement08, R.string.achievement09, R.string.achievement10, R.string.achievement11, R.string.achievement12, R.string.achievement13, R.string.achievement14, R.string.achievement15, R.string.achievement16, R.string.achievement17, R.string.achievement18, R.string.achievement19, R.string.achievement20, R.string.achievement21, R.string.achievement22, R.string.achievement23, R.string.achievement24, R.string.achievement25, R.string.achievement26, R.string.achievement27, R.string.achievement28, R.string.achievement29, R.string.achievement30, R.string.achievement31, R.string.leaderboard0, R.string.leaderboard1, R.string.leaderboard2, R.string.leaderboard3, R.string.leaderboard4, R.string.leaderboard5};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        setRequestedOrientation(1);
+        String md5 = getDeviceId(this);
+        TnkSession.enableLogging(false);
+        TnkSession.setCOPPA(this, false);
+        TnkSession.setUserName(this, "" + sha256Hex(md5));
+        coverBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.save_cover);
+        this.contentLayout = new RelativeLayout(this);
+        this.glView = new OpenGLView(this, this.handler);
+        this.gameView = new OverlayView(this, this.handler);
+        this.contentLayout.addView(this.glView);
+        this.contentLayout.addView(this.gameView);
+        setContentView(this.contentLayout);
+
+        if (getIntent().getExtras() != null) {
+            LogUtil.debug("MainActivity", "getIntent().getExtras()");
+            for (String key : getIntent().getExtras().keySet()) {
+                Object value = getIntent().getExtras().get(key);
+                LogUtil.debug("MainActivity", "Key: " + key + " Value: " + value);
+
+                if (key.compareTo("gold") == 0) {
+                    OpenGLView.nativeRecvString(8192, value.toString());
+                }
+            }
+        }
+
+        o_2.a(getApplicationContext());
+        new DailyAlarm(getApplicationContext()).scheduleDailyAlarm();
+    }
+
+    public static String getDeviceId(Context context) {
+        String deviceId
+                = "";
+        try {
+            Class<?> myClass = Build.class;
+            Field field = myClass.getField("SERIAL");
+            // A field on type object so pass obj null
+            deviceId = (String)field.get(null);
+        } catch (Exception e) {
+            // Fall back  code
+            deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+        }
+        try {
+            deviceId = md5Hex(deviceId);
+        } catch (Exception e) {
+            // Keep the raw id when hashing fails
+        }
+        return deviceId;
+    }
+
+    public static String md5Hex (String msg) throws NoSuchAlgorithmException {
+        StringBuffer sb = null;
+        String result = null;
+
+        sb = new StringBuffer();
+
+        java.security.MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+
+        digest.update(msg.getBytes());
+
+        byte messageDigest[] = digest.digest();
+
+        for(int i = 0; i < messageDigest.length; i++){
+            sb.append(Integer.toHexString(0xFF & messageDigest[i]));
+        }
+
+        result = sb.toString();
+
+        return result;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.glView.onDestroy();
+        this.gameView.destroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        setVolumeControlStream(previousVolumeStream);
+        getWindow().clearFlags(128);
+        this.glView.onPause();
+        this.gameView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        previousVolumeStream = getVolumeControlStream();
+        setVolumeControlStream(3);
+        getWindow().addFlags(128);
+        this.glView.onResume();
+        this.gameView.resume();
+
+        if (this.handler != null && this.tnkPending) {
+            this.handler.sendMessage(handler.obtainMessage(4113, 1, 0));
+        }
+        this.tnkPending = false;
+        scheduleFullscreenDelay(100);
+    }
+
+    private void scheduleFullscreenDelay(int delayMs) {
+        if (Build.VERSION.SDK_INT >= 14) {
+            this.uiHandler.removeCallbacks(this.fullscreenDelayRunnable);
+            this.uiHandler.postDelayed(this.fullscreenDelayRunnable, (long) delayMs);
+        }
+    }
+
+    private void postFullscreen() {
+        this.uiHandler.postDelayed(this.fullscreenRunnable, 300);
+    }
+
+    static void refreshFullscreen(final MainActivity activity) {
+        activity.postFullscreen();
+    }
+
+    private boolean isSignedIn() {
+        return account != null;
+    }
+
+    private void startSignIn() {
+        GoogleSignInClient signInClient = GoogleSignIn.a(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.r).d(z2.e_2.e).d(Drive.e).a());
+        this.account = null;
+        this.snapshotsClient = null;
+        this.gamesClient = null;
+        startActivityForResult(signInClient.a(), 5002);
+    }
+
+    private void signOut2() {
+        GoogleSignIn.a(this, GoogleSignInOptions.r).signOut().b(this, new m3.d_2<Void>() {
+            @Override
+            public void a(m3.h_2<Void> task) {
+                MainActivity.this.account = null;
+                MainActivity.this.snapshotsClient = null;
+                MainActivity.this.gamesClient = null;
+
+                OpenGLView.nativeMessage(0, 0);
+                Toast.makeText(MainActivity.this, "로그아웃되었습니다.", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private m3.h_2<k_2.a_2<Snapshot>> openSnapshot(final String filename) {
+        return y4.a_2.f().o(filename).f(new m3.e_2() {
+            @Override
+            public void onFailure(Exception e) {
+                MainActivity.reportError(MainActivity.this, e, "There was a problem waiting for the file to close!");
+            }
+        }).l(new m3.a_2<com.google.android.gms.common.api.k_2, m3.h_2<k_2.a_2<Snapshot>>>() {
+            @Override
+            public m3.h_2<k_2.a_2<Snapshot>> then(m3.h_2<com.google.android.gms.common.api.k_2> task) {
+                LogUtil.info("SNAPSHOTS", "conflictResolutionPolicy : " + 3);
+
+                return y4.a_2.f().i(MainActivity.this.snapshotsClient, filename, true, 3).f(new m3.e_2() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        MainActivity.reportError(MainActivity.this, e, MainActivity.this.getString(R.string.error_opening_filename));
+                    }
+                });
+            }
+        });
+    }
+
+    private void writeSnapshot(final byte[] data, final String desc) {
+        this.snapshotsClient = z2.e_2.d(this, this.account);
+        LogUtil.info("SNAPSHOTS", "writeSnapshot : " + this.saveName);
+        openSnapshot(this.saveName).d(new m3.d_2<k_2.a_2<Snapshot>>() {
+            @Override
+            public void a(m3.h_2<k_2.a_2<Snapshot>> task) {
+                k_2.a_2<Snapshot> openSnapshotTaskResult;
+                Snapshot snapshot;
+
+                if (task.q()) {
+                    openSnapshotTaskResult = task.n();
+
+                    snapshot = null;
+
+                    if (!openSnapshotTaskResult.b())
+                        snapshot = openSnapshotTaskResult.a();
+
+                    if (snapshot == null) {
+                        return;
+                    }
+
+                    LogUtil.info("SNAPSHOTS", "save snapshots : " + snapshot.toString());
+
+                    snapshot.G1().j1(data);
+
+                    // Create the change operation
+                    SnapshotMetadataChange metadataChange = new SnapshotMetadataChange.Builder()
+                            .c(MainActivity.this.coverBitmap)
+                            .d(desc)
+                            .a();
+
+                    // Commit the operation
+                    y4.a_2.f().c(MainActivity.this.snapshotsClient, snapshot, metadataChange);
+                }
+            }
+        });
+    }
+
+    static void reportError(MainActivity activity, Exception e, String str) {
+        activity.handleError(e, str);
+    }
+
+    private void handleError(Exception e, String str) {
+
+    }
+
+    public String sha256Hex(final String str) {
+        MessageDigest messageDigest = null;
+        try {
+            messageDigest = MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        messageDigest.update(str.getBytes());
+
+        byte[] bytes = messageDigest.digest();
+
+        StringBuffer builder = new StringBuffer();
+        for (int i = 0; i < bytes.length; i++) {
+            builder.append(Integer.toString((bytes[i] & 0xFF) + 0x100, 16).substring(1));
+        }
+        System.out.println("Hex format : " + builder.toString());
+
+        //convert the byte to hex format method 2
+        StringBuffer hexString = new StringBuffer();
+        for (int i = 0; i < bytes.length; i++) {
+            String hex = Integer.toHexString(0xff & bytes[i]);
+            hexString.append(hex);
+        }
+
+        LogUtil.error("test", "hexString:" + hexString.toString());
+
+        return hexString.toString();
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        Intent i;
+
+        switch (msg.what) {
+            case -3:
+                this.gameView.refresh();
+                return;
+            case -2:
+                scheduleFullscreenDelay(100);
+                return;
+            case -1:
+                moveTaskToBack(true);
+                finish();
+                return;
+            case 0:
+                startSignIn();
+                return;
+            case 1:
+                signOut2();
+
+                return;
+            case 2:
+                if (isSignedIn()) {
+                    loadSnapshot();
+                } else {
+                    OpenGLView.nativeRecvString(8193, "");
+                }
+                return;
+            case 3:
+                if (isSignedIn()) {
+                    writeSnapshot(((String) msg.obj).getBytes(), "Modified data at: " + Calendar.getInstance().getTime());
+                }
+                return;
+            case 100:
+                i = new Intent("android.intent.action.VIEW");
+                i.setData(Uri.parse("http://web.example/and/duelgolife/post.php"));
+                startActivity(i);
+                return;
+            case 4112:
+                i = new Intent();
+                i.setAction("android.intent.action.SEND");
+                i.putExtra("android.intent.extra.TEXT", "우리같이 무료맞고 PLUS 해요!\nhttp://web.example/and/duelgolife/post.php");
+                i.setType("text/plain");
+                startActivity(Intent.createChooser(i, "공유하기"));
+                return;
+            case 4113:
+                LogUtil.error("test", "isTNK:" + this.tnkPending);
+                final int purchase = msg.arg1;
+                TnkSession.queryPoint(this, true, new ServiceCallback() {
+                    @Override
+                    public void onError(Context ctx, Throwable e) {
+                        Toast.makeText(ctx, "TNK접속이 어렵습니다.\n잠시후 다시 시도해주세요.", 1).show();
+                        super.onError(ctx, e);
+                    }
+
+                    @Override
+                    public void onReturn(final Context ctx, Object retObj) {
+                        final int point = ((Integer) retObj).intValue();
+                        LogUtil.error("test", "onReturn:" + point);
+                        if (point > 0 || purchase == 1) {
+                            if (point <= 0) {
+                                Toast.makeText(ctx, "판돈올리기가 취소되었습니다.", 1).show();
+                                OpenGLView.nativeMessage(4113, 0);
+                                return;
+                            }
+                            TnkSession.purchaseItem(MainActivity.this, point, "판돈:" + point + "백냥", true, new ServiceCallback() {
+                                @Override
+                                public void onError(Context ctx, Throwable e) {
+                                    Toast.makeText(ctx, "TNK접속이 어렵습니다.\n잠시후 다시 시도해주세요.", 1).show();
+                                    super.onError(ctx, e);
+                                }
+
+                                @Override
+                                public void onReturn(Context ctx, Object retObj) {
+                                    Toast msg;
+                                    long[] itemInfo = (long[]) retObj;
+                                    if (itemInfo[1] < 0) {
+                                        msg = Toast.makeText(ctx, "포인트를 가져오는데 실패하였습니다.", 1);
+                                    } else {
+                                        msg = Toast.makeText(ctx, "판돈 " + point + "백냥 상승되었습니다.", 1);
+                                        OpenGLView.nativeMessage(4113, point);
+                                    }
+                                    msg.show();
+                                }
+                            });
+                            return;
+                        }
+                        MainActivity.this.tnkPending = true;
+                        TnkStyle.clear();
+                        TnkSession.showAdList(MainActivity.this, "판돈올리기");
+                    }
+                });
+                return;
+            case 4096:
+                this.gameView.setType(msg.arg1);
+                return;
+            case 4097:
+                // Try the three slots in turn, starting after the last one shown
+                int i2 = this.syncIndex;
+                while (true) {
+                    if (i2 >= this.syncIndex + 4) {
+                        return;
+                    }
+                    if (i2 % 4 == 1) {
+                        if (this.gameView.isSecondReady()) {
+                            this.gameView.setSecondShown(1);
+                            this.syncIndex = i2 + 1;
+                            return;
+                        }
+                        this.gameView.setSecondShown(0);
+                    } else if (i2 % 4 == 2) {
+                        if (this.gameView.isThirdReady()) {
+                            this.gameView.setThirdShown(1);
+                            this.syncIndex = i2 + 1;
+                            return;
+                        }
+                        this.gameView.setThirdShown(0);
+                    } else if (this.gameView.isFirstReady()) {
+                        this.gameView.setFirstShown(1);
+                        this.syncIndex = i2 + 1;
+                        return;
+                    } else {
+                        this.gameView.setFirstShown(0);
+                    }
+                    i2++;
+                }
+            case 4098:
+                OpenGLView.nativeMessage(4098, this.gameView.isActive() ? 1 : 0);
+                return;
+            case 4099:
+                this.gameView.setOption(msg.arg1);
+                return;
+            case 4100:
+                if (isSignedIn()) {
+                    int i3 = 0;
+                    for (int i4 = 0; i4 < resourceIds.length; i4++) {
+                        if (resourceIds[i4] == R.string.leaderboard0) {
+                            i3 = i4;
+                        }
+                    }
+                    z2.e_2.c(this, this.account).submitScore(getString(resourceIds[i3 + msg.arg1]), ((Long) msg.obj).longValue());
+                    return;
+                }
+                return;
+            case 4101:
+                if (isSignedIn()) {
+                    z2.e_2.c(this, this.account).getAllLeaderboardsIntent().d(new m3.d_2<Intent>() {
+                                                                 @Override
+                                                                 public void a(m3.h_2<Intent> task) {
+                                                                     LogUtil.info("MainActivity", "onComplete AllLeaderboards.");
+                                                                     MainActivity.this.startActivityForResult(task.n(), 9004);
+                                                                 }
+                                                             }
+                    );
+                    return;
+                } else {
+                    Toast.makeText(this, "구글 플레이 서비스 로그인이 필요합니다.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            case 4102:
+                if (isSignedIn()) {
+                    z2.e_2.a(this, this.account).unlock(getString(resourceIds[msg.arg1]));
+                    return;
+                }
+                return;
+            case 4103:
+                if (isSignedIn()) {
+                    z2.e_2.a(this, this.account).getAchievementsIntent().h(new m3.f_2<Intent>() {
+                                                 @Override
+                                                 public void onSuccess(Intent intent) {
+                                                     MainActivity.this.startActivityForResult(intent, 9003);
+                                                 }
+                                             }
+                    );
+                    return;
+                } else {
+                    Toast.makeText(this, "구글 플레이 서비스 로그인이 필요합니다.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+        }
+    }
+
+    public void dismissProgress() {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+    }
+
+    void loadSnapshot() {
+        showProgress("저장 데이터가 없어 서버를 확인 중 입니다.");
+        openSnapshot(this.saveName)
+                .f(new m3.e_2() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        OpenGLView.nativeRecvString(8193, "");
+
+                        dismissProgress();
+                    }
+                }).h(new m3.f_2<k_2.a_2<Snapshot>>() {
+                              @Override
+                              public void onSuccess(k_2.a_2<Snapshot> result) {
+                                  Snapshot snapshot= null;
+                                  Snapshot loadedSnapshot = !result.b() ? result.a() : null;
+
+                                  String toastText = "구글 드라이브에 저장된 내용이 없습니다.";
+
+                                  if (loadedSnapshot == null) {
+
+                                      OpenGLView.nativeRecvString(8193, "");
+                                      LogUtil.warn("MainActivity", "Conflict was not resolved automatically, waiting for user to resolve.");
+                                  } else {
+                                      snapshot = loadedSnapshot;
+                                      try {
+                                          MainActivity.this.snapshotData = snapshot.G1().u0();
+                                          if (MainActivity.this.snapshotData.length > 0) {
+                                              String data= new String( snapshotData, 0, snapshotData.length);
+                                              int i= 0;
+                                              StringTokenizer token= new StringTokenizer(data, "@");
+
+                                              // Stays null when the data holds no tokens
+                                              toastText = null;
+                                              while( token.hasMoreTokens()){
+                                                  if( (i == 0) ){
+                                                      OpenGLView.nativeRecvString(8193, token.nextToken());
+                                                      LogUtil.info("SNAPSHOTS", "gameData Loaded");
+
+                                                  }
+                                                  else if( (i == 1) ){
+                                                      String tempStr2= token.nextToken();
+                                                      OpenGLView.nativeRecvString(8194, tempStr2);
+                                                      LogUtil.info("SNAPSHOTS", "optionData Loaded");
+                                                      OpenGLView.saveData(1, tempStr2);
+
+                                                  }
+                                                  i++;
+                                                  toastText = "구글 드라이브에 저장된 내용을 불러왔습니다.";
+                                              }
+                                          }
+                                          else{
+                                              OpenGLView.nativeRecvString(8193, "");
+                                          }
+
+                                          LogUtil.info("MainActivity", "Snapshot loaded.");
+                                      } catch (IOException e) {
+                                          OpenGLView.nativeRecvString(8193, "");
+                                          LogUtil.error("MainActivity", "Error while reading snapshot contents: " + e.getMessage());
+                                          toastText = "구글 드라이브에서 내용을 불러오는 중 오류가 발생했습니다.";
+                                      }
+                                      y4.a_2.f().e(MainActivity.this.snapshotsClient, snapshot).f(new m3.e_2() {
+                                          @Override
+                                          public void onFailure(Exception e) {
+                                              MainActivity.reportError(MainActivity.this, e, "There was a problem discarding the snapshot!");
+                                          }
+                                      });
+                                  }
+                                  if (toastText != null) {
+                                      Toast.makeText(MainActivity.this, toastText, Toast.LENGTH_SHORT).show();
+                                  }
+
+                                  dismissProgress();
+                              }
+                          }
+                );
+    }
+
+    public void showProgress(String title) {
+        if (this.progressDialog == null) {
+            this.progressDialog = new ProgressDialog(this);
+            this.progressDialog.setIndeterminate(true);
+        }
+        this.progressDialog.setMessage(title);
+        this.progressDialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && requestCode == 5002) {
+            l2.b_2 result = f2.a_2.c.a(data);
+            if (result.b()) {
+                OpenGLView.nativeMessage(0, 1);
+                this.account = result.a();
+                this.snapshotsClient = z2.e_2.d(this, this.account);
+
+                this.gamesClient = z2.e_2.b(this, this.account);
+
+                gamesClient.setGravityForPopups(48);
+                // Set the view to show popups on.
+                gamesClient.setViewForPopups(contentLayout);
+            } else {
+                this.account = null;
+                this.snapshotsClient = null;
+                this.gamesClient = null;
+
+                OpenGLView.nativeMessage(0, 0);
+                String message = result.getStatus().Y1();
+                if (message == null || message.isEmpty()) {
+                    message = getString(R.string.signin_other_error);
+                }
+                new AlertDialog.Builder(this).setMessage(message).setNeutralButton(android.R.string.ok, null).show();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+}
