@@ -21,9 +21,7 @@ public final class GamesLog
     {
         // Wraps the caller's tag, so "Auth" becomes "PlayGamesServices[Auth]". A null tag yields
         // "PlayGamesServices[null]".
-        return String.format("%s[%s]", "PlayGamesServices", new Object[] {
-            s
-        });
+        return String.format("%s[%s]", "PlayGamesServices", s);
     }
 
     public static void v(String s, String s1)

@@ -323,7 +323,9 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     }
 
     private void handleError(Exception e, String str) {
-
+        String message = str + "\n" + e.getMessage();
+        LogUtil.error("MainActivity", message);
+        new AlertDialog.Builder(this).setMessage(message).setNeutralButton(android.R.string.ok, null).show();
     }
 
     public String sha256Hex(final String str) {
@@ -459,14 +461,14 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                     if (i2 >= this.syncIndex + 4) {
                         return;
                     }
-                    if (i2 % 4 == 1) {
+                    if (i2 % 3 == 1) {
                         if (this.gameView.isSecondReady()) {
                             this.gameView.setSecondShown(1);
                             this.syncIndex = i2 + 1;
                             return;
                         }
                         this.gameView.setSecondShown(0);
-                    } else if (i2 % 4 == 2) {
+                    } else if (i2 % 3 == 2) {
                         if (this.gameView.isThirdReady()) {
                             this.gameView.setThirdShown(1);
                             this.syncIndex = i2 + 1;
