@@ -152,6 +152,9 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
             Field field = myClass.getField("SERIAL");
             // A field on type object so pass obj null
             deviceId = (String)field.get(null);
+            if (Build.UNKNOWN.equals(deviceId)) {
+                throw new IllegalStateException("This version hides the serial");
+            }
         } catch (Exception e) {
             // Fall back  code
             deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(),
@@ -178,7 +181,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         byte messageDigest[] = digest.digest();
 
         for(int i = 0; i < messageDigest.length; i++){
-            sb.append(Integer.toHexString(0xFF & messageDigest[i]));
+            sb.append(String.format("%02x", 0xFF & messageDigest[i]));
         }
 
         result = sb.toString();
@@ -348,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         //convert the byte to hex format method 2
         StringBuffer hexString = new StringBuffer();
         for (int i = 0; i < bytes.length; i++) {
-            String hex = Integer.toHexString(0xff & bytes[i]);
+            String hex = String.format("%02x", 0xff & bytes[i]);
             hexString.append(hex);
         }
 

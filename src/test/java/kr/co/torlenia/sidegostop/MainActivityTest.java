@@ -3,6 +3,7 @@ package kr.co.torlenia.sidegostop;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,6 +55,8 @@ public class MainActivityTest {
     public void clearEngine() {
         NativeEngine.strings.clear();
         NativeEngine.messages.clear();
+        // A phone always has its ANDROID_ID; Robolectric's has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     /** Starts the app as a phone's launcher does. */
@@ -115,6 +119,10 @@ public class MainActivityTest {
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
         assertEquals(19, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, at.get(Calendar.MINUTE));
+
+        String first = MainActivity.getDeviceId(activity);
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "0817f6e5d4c3b2a1");
+        assertNotEquals(first, MainActivity.getDeviceId(activity));
     }
 
     @Test
