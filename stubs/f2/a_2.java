@@ -3,6 +3,7 @@ package f2;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import l2.b_2;
@@ -15,8 +16,8 @@ public final class a_2 {
     public b_2 a(Intent data) {
         String account = data.getStringExtra("account");
         if (account != null) {
-            return new b_2(new GoogleSignInAccount(account), new Status(null));
+            return new b_2(new GoogleSignInAccount(account), Status.RESULT_SUCCESS);
         }
-        return new b_2(null, new Status(data.getStringExtra("message")));
+        return new b_2(null, new Status(CommonStatusCodes.ERROR, data.getStringExtra("message")));
     }
 }

@@ -1,8 +1,12 @@
 package y4;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m3.h_2;
 import z2.k_2;
 
 /**
@@ -21,44 +24,47 @@ import z2.k_2;
 public final class a_2 {
     private static final a_2 instance = new a_2();
     private final Set<String> open = new HashSet<>();
-    private final Map<String, List<h_2<com.google.android.gms.common.api.k_2>>> waiting = new HashMap<>();
+    private final Map<String, List<TaskCompletionSource<Result>>> waiting = new HashMap<>();
 
     public static a_2 f() {
         return instance;
     }
 
     /** Completes once no snapshot of that name is open. */
-    public h_2<com.google.android.gms.common.api.k_2> o(String name) {
-        h_2<com.google.android.gms.common.api.k_2> task = new h_2<>();
-        if (open.contains(name)) {
-            waiting.computeIfAbsent(name, key -> new ArrayList<>()).add(task);
-        } else {
-            task.complete(new Status(null), null);
+    public Task<Result> o(String name) {
+        if (!open.contains(name)) {
+            return Tasks.forResult(Status.RESULT_SUCCESS);
+        }
+        TaskCompletionSource<Result> waiter = new TaskCompletionSource<>();
+        waiting.computeIfAbsent(name, key -> new ArrayList<>()).add(waiter);
+        return waiter.getTask();
+    }
+
+    public Task<k_2.a_2<Snapshot>> i(k_2 client, String name, boolean createIfNotFound, int conflictPolicy) {
+        Task<k_2.a_2<Snapshot>> task = client.open(name, createIfNotFound);
+        if (task.isSuccessful()) {
+            open.add(name);
         }
         return task;
     }
 
-    public h_2<k_2.a_2<Snapshot>> i(k_2 client, String name, boolean createIfNotFound, int conflictPolicy) {
-        return client.open(name, createIfNotFound).h(result -> open.add(name));
-    }
-
     /** Writes the contents and metadata, and closes the snapshot. */
-    public h_2<Snapshot> c(k_2 client, Snapshot snapshot, SnapshotMetadataChange change) {
+    public Task<Snapshot> c(k_2 client, Snapshot snapshot, SnapshotMetadataChange change) {
         return closed(snapshot, client.commit(snapshot, change));
     }
 
     /** Discards the changes and closes the snapshot. */
-    public h_2<Void> e(k_2 client, Snapshot snapshot) {
+    public Task<Void> e(k_2 client, Snapshot snapshot) {
         snapshot.G1().close();
-        return closed(snapshot, h_2.done(null, null));
+        return closed(snapshot, Tasks.forResult(null));
     }
 
-    private <T> h_2<T> closed(Snapshot snapshot, h_2<T> task) {
+    private <T> Task<T> closed(Snapshot snapshot, Task<T> task) {
         open.remove(snapshot.getName());
-        List<h_2<com.google.android.gms.common.api.k_2>> waiters = waiting.remove(snapshot.getName());
+        List<TaskCompletionSource<Result>> waiters = waiting.remove(snapshot.getName());
         if (waiters != null) {
-            for (h_2<com.google.android.gms.common.api.k_2> waiter : waiters) {
-                waiter.complete(new Status(null), null);
+            for (TaskCompletionSource<Result> waiter : waiters) {
+                waiter.setResult(Status.RESULT_SUCCESS);
             }
         }
         return task;

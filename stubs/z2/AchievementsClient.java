@@ -9,7 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import m3.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for the games client library's achievements client, which can't be had here: the achievements each account unlocked. */
 public final class AchievementsClient {
@@ -25,8 +26,8 @@ public final class AchievementsClient {
     }
 
     /** The achievements screen's intent, carrying the unlocked ids. */
-    public h_2<Intent> getAchievementsIntent() {
-        return h_2.done(new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS")
-                .putExtra("unlocked", mine.toArray(new String[0])), null);
+    public Task<Intent> getAchievementsIntent() {
+        return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS")
+                .putExtra("unlocked", mine.toArray(new String[0])));
     }
 }

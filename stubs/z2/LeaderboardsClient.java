@@ -7,7 +7,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.HashMap;
 import java.util.Map;
 
-import m3.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for the games client library's leaderboards client, which can't be had here: each account's best score on each board. */
 public final class LeaderboardsClient {
@@ -23,8 +24,8 @@ public final class LeaderboardsClient {
     }
 
     /** The leaderboards screen's intent, carrying the best score of each board. */
-    public h_2<Intent> getAllLeaderboardsIntent() {
-        return h_2.done(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
-                .putExtra("scores", new HashMap<>(mine)), null);
+    public Task<Intent> getAllLeaderboardsIntent() {
+        return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
+                .putExtra("scores", new HashMap<>(mine)));
     }
 }

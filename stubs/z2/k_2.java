@@ -8,7 +8,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import m3.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for the games client library's snapshots client, which can't be had here. The cloud is
@@ -23,28 +24,28 @@ public final class k_2 {
     }
 
     /** Opens a copy of the saved snapshot; a new empty one when none is saved and create is asked, else a failure. */
-    public h_2<a_2<Snapshot>> open(String name, boolean create) {
+    public Task<a_2<Snapshot>> open(String name, boolean create) {
         Snapshot stored = saved.get(name);
         if (stored == null && !create) {
-            return h_2.done(null, new IOException("No snapshot named " + name));
+            return Tasks.forException(new IOException("No snapshot named " + name));
         }
         try {
             byte[] data = stored == null ? new byte[0] : stored.G1().u0();
-            return h_2.done(new a_2<>(new Snapshot(name, data, stored == null ? null : stored.getMetadata())), null);
+            return Tasks.forResult(new a_2<>(new Snapshot(name, data, stored == null ? null : stored.getMetadata())));
         } catch (IOException e) {
-            return h_2.done(null, e);
+            return Tasks.forException(e);
         }
     }
 
     /** Saves the snapshot's contents with the change's cover and description, and closes it. */
-    public h_2<Snapshot> commit(Snapshot snapshot, SnapshotMetadataChange change) {
+    public Task<Snapshot> commit(Snapshot snapshot, SnapshotMetadataChange change) {
         try {
             Snapshot stored = new Snapshot(snapshot.getName(), snapshot.G1().u0(), change);
             snapshot.G1().close();
             saved.put(snapshot.getName(), stored);
-            return h_2.done(stored, null);
+            return Tasks.forResult(stored);
         } catch (IOException e) {
-            return h_2.done(null, e);
+            return Tasks.forException(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package games.internal;
 
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * Static helpers that prefix every tag before forwarding to one shared logger.
@@ -26,24 +26,24 @@ public final class GamesLog
 
     public static void v(String s, String s1)
     {
-        logger.b(formatTag(s), s1);
+        logger.v(formatTag(s), s1);
     }
 
     public static void v(String s, String s1, Throwable throwable)
     {
-        logger.c(formatTag(s), s1, throwable);
+        logger.v(formatTag(s), s1, throwable);
     }
 
     public static void w(String s, String s1)
     {
-        logger.f(formatTag(s), s1);
+        logger.w(formatTag(s), s1);
     }
 
     public static void w(String s, String s1, Throwable throwable)
     {
-        logger.g(formatTag(s), s1, throwable);
+        logger.w(formatTag(s), s1, throwable);
     }
 
-    private static final h_2 logger = new h_2("Games");
+    private static final GmsLogger logger = new GmsLogger("Games");
 
 }

@@ -11,6 +11,7 @@ import static org.mockito.Mockito.withSettings;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.drive.Contents;
@@ -80,10 +81,10 @@ public class GamesInternalTest {
         verify(callbacks).onDataWithContents12017(FIRST, "save", new Contents("a"), null, new Contents("c"));
 
         call(25003, data -> {
-            zzd.zzb(data, new Status("busy"));
+            zzd.zzb(data, new Status(CommonStatusCodes.TIMEOUT, "busy"));
             data.writeString("id");
         });
-        verify(callbacks).onStatusWithString25003(new Status("busy"), "id");
+        verify(callbacks).onStatusWithString25003(new Status(CommonStatusCodes.TIMEOUT, "busy"), "id");
 
         call(14001, data -> data.writeTypedArray(new DataHolder[] {FIRST, null}, 0));
         verify(callbacks).onDataArray14001(new DataHolder[] {FIRST, null});
@@ -118,6 +119,7 @@ public class GamesInternalTest {
     @Test
     public void gamesLogWritesUnderThePrefixedTag() {
         ShadowLog.clear();
+        ShadowLog.setLoggable("Games", Log.VERBOSE);
         GamesLog.e("Auth", "failed", new IllegalStateException());
         GamesLog.v("Auth", "step");
         GamesLog.w("Auth", "slow");

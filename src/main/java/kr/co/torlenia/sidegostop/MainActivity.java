@@ -23,9 +23,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.drive.Drive;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.tnkfactory.ad.ServiceCallback;
 import com.tnkfactory.ad.TnkSession;
 import com.tnkfactory.ad.TnkStyle;
@@ -249,9 +255,9 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     }
 
     private void signOut2() {
-        GoogleSignIn.a(this, GoogleSignInOptions.r).signOut().b(this, new m3.d_2<Void>() {
+        GoogleSignIn.a(this, GoogleSignInOptions.r).signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
-            public void a(m3.h_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                 MainActivity.this.account = null;
                 MainActivity.this.snapshotsClient = null;
                 MainActivity.this.gamesClient = null;
@@ -262,18 +268,18 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         });
     }
 
-    private m3.h_2<k_2.a_2<Snapshot>> openSnapshot(final String filename) {
-        return y4.a_2.f().o(filename).f(new m3.e_2() {
+    private Task<k_2.a_2<Snapshot>> openSnapshot(final String filename) {
+        return y4.a_2.f().o(filename).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 MainActivity.reportError(MainActivity.this, e, "There was a problem waiting for the file to close!");
             }
-        }).l(new m3.a_2<com.google.android.gms.common.api.k_2, m3.h_2<k_2.a_2<Snapshot>>>() {
+        }).continueWithTask(new Continuation<Result, Task<k_2.a_2<Snapshot>>>() {
             @Override
-            public m3.h_2<k_2.a_2<Snapshot>> then(m3.h_2<com.google.android.gms.common.api.k_2> task) {
+            public Task<k_2.a_2<Snapshot>> then(Task<Result> task) {
                 LogUtil.info("SNAPSHOTS", "conflictResolutionPolicy : " + 3);
 
-                return y4.a_2.f().i(MainActivity.this.snapshotsClient, filename, true, 3).f(new m3.e_2() {
+                return y4.a_2.f().i(MainActivity.this.snapshotsClient, filename, true, 3).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         MainActivity.reportError(MainActivity.this, e, MainActivity.this.getString(R.string.error_opening_filename));
@@ -286,14 +292,14 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     private void writeSnapshot(final byte[] data, final String desc) {
         this.snapshotsClient = z2.e_2.d(this, this.account);
         LogUtil.info("SNAPSHOTS", "writeSnapshot : " + this.saveName);
-        openSnapshot(this.saveName).d(new m3.d_2<k_2.a_2<Snapshot>>() {
+        openSnapshot(this.saveName).addOnCompleteListener(new OnCompleteListener<k_2.a_2<Snapshot>>() {
             @Override
-            public void a(m3.h_2<k_2.a_2<Snapshot>> task) {
+            public void onComplete(Task<k_2.a_2<Snapshot>> task) {
                 k_2.a_2<Snapshot> openSnapshotTaskResult;
                 Snapshot snapshot;
 
-                if (task.q()) {
-                    openSnapshotTaskResult = task.n();
+                if (task.isSuccessful()) {
+                    openSnapshotTaskResult = task.getResult();
 
                     snapshot = null;
 
@@ -507,11 +513,11 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                 return;
             case 4101:
                 if (isSignedIn()) {
-                    z2.e_2.c(this, this.account).getAllLeaderboardsIntent().d(new m3.d_2<Intent>() {
+                    z2.e_2.c(this, this.account).getAllLeaderboardsIntent().addOnCompleteListener(new OnCompleteListener<Intent>() {
                                                                  @Override
-                                                                 public void a(m3.h_2<Intent> task) {
+                                                                 public void onComplete(Task<Intent> task) {
                                                                      LogUtil.info("MainActivity", "onComplete AllLeaderboards.");
-                                                                     MainActivity.this.startActivityForResult(task.n(), 9004);
+                                                                     MainActivity.this.startActivityForResult(task.getResult(), 9004);
                                                                  }
                                                              }
                     );
@@ -528,7 +534,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                 return;
             case 4103:
                 if (isSignedIn()) {
-                    z2.e_2.a(this, this.account).getAchievementsIntent().h(new m3.f_2<Intent>() {
+                    z2.e_2.a(this, this.account).getAchievementsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                                                  @Override
                                                  public void onSuccess(Intent intent) {
                                                      MainActivity.this.startActivityForResult(intent, 9003);
@@ -552,14 +558,14 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     void loadSnapshot() {
         showProgress("저장 데이터가 없어 서버를 확인 중 입니다.");
         openSnapshot(this.saveName)
-                .f(new m3.e_2() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         OpenGLView.nativeRecvString(8193, "");
 
                         dismissProgress();
                     }
-                }).h(new m3.f_2<k_2.a_2<Snapshot>>() {
+                }).addOnSuccessListener(new OnSuccessListener<k_2.a_2<Snapshot>>() {
                               @Override
                               public void onSuccess(k_2.a_2<Snapshot> result) {
                                   Snapshot snapshot= null;
@@ -609,7 +615,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                                           LogUtil.error("MainActivity", "Error while reading snapshot contents: " + e.getMessage());
                                           toastText = "구글 드라이브에서 내용을 불러오는 중 오류가 발생했습니다.";
                                       }
-                                      y4.a_2.f().e(MainActivity.this.snapshotsClient, snapshot).f(new m3.e_2() {
+                                      y4.a_2.f().e(MainActivity.this.snapshotsClient, snapshot).addOnFailureListener(new OnFailureListener() {
                                           @Override
                                           public void onFailure(Exception e) {
                                               MainActivity.reportError(MainActivity.this, e, "There was a problem discarding the snapshot!");
@@ -656,7 +662,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                 this.gamesClient = null;
 
                 OpenGLView.nativeMessage(0, 0);
-                String message = result.getStatus().Y1();
+                String message = result.getStatus().getStatusMessage();
                 if (message == null || message.isEmpty()) {
                     message = getString(R.string.signin_other_error);
                 }

@@ -216,7 +216,7 @@ public class MainActivityTest {
     public void savedGameLoadsBack() {
         signIn("saver@example.org");
         send(3, 0, "game@option");
-        Snapshot saved = y4.a_2.f().i(z2.e_2.d(activity, activity.account), "saveGame", false, 3).n().a();
+        Snapshot saved = y4.a_2.f().i(z2.e_2.d(activity, activity.account), "saveGame", false, 3).getResult().a();
         SnapshotMetadataChange metadata = saved.getMetadata();
         assertTrue(metadata.getDescription().startsWith("Modified data at: "));
         assertNotNull(metadata.getCoverImage());
@@ -246,7 +246,8 @@ public class MainActivityTest {
     public void failedSnapshotOpenShowsItsMessage() {
         signIn("lost@example.org");
         y4.a_2.f().i(activity.snapshotsClient, "missing", false, 3)
-                .f(e -> MainActivity.reportError(activity, e, activity.getString(R.string.error_opening_filename)));
+                .addOnFailureListener(e -> MainActivity.reportError(activity, e, activity.getString(R.string.error_opening_filename)));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialogMessage().startsWith(activity.getString(R.string.error_opening_filename) + "\nNo snapshot named missing"));
     }
 

@@ -2,7 +2,8 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
-import m3.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for the sign-in library's client, which can't be had here. The sign-in screen is the
@@ -22,7 +23,7 @@ public final class GoogleSignInClient {
                 .putExtra("scopes", options.scopes.toArray(new String[0]));
     }
 
-    public h_2<Void> signOut() {
-        return h_2.done(null, null);
+    public Task<Void> signOut() {
+        return Tasks.forResult(null);
     }
 }
