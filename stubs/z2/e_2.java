@@ -3,10 +3,11 @@ package z2;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
 
 /** Stand-in for the games client library's entry point, which can't be had here: its scope and each client for an account. */
 public final class e_2 {
-    public static final String e = "https://www.googleapis.com/auth/games_lite";
+    public static final Scope e = new Scope("https://www.googleapis.com/auth/games_lite");
 
     public static AchievementsClient a(Context context, GoogleSignInAccount account) {
         return new AchievementsClient(account);

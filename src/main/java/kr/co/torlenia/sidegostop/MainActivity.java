@@ -19,10 +19,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.drive.Drive;
 import com.google.android.gms.games.snapshot.Snapshot;
@@ -247,15 +249,15 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     }
 
     private void startSignIn() {
-        GoogleSignInClient signInClient = GoogleSignIn.a(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.r).d(z2.e_2.e).d(Drive.e).a());
+        GoogleSignInClient signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).requestScopes(z2.e_2.e).requestScopes(Drive.e).build());
         this.account = null;
         this.snapshotsClient = null;
         this.gamesClient = null;
-        startActivityForResult(signInClient.a(), 5002);
+        startActivityForResult(signInClient.getSignInIntent(), 5002);
     }
 
     private void signOut2() {
-        GoogleSignIn.a(this, GoogleSignInOptions.r).signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
+        GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
                 MainActivity.this.account = null;
@@ -645,10 +647,10 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && requestCode == 5002) {
-            l2.b_2 result = f2.a_2.c.a(data);
-            if (result.b()) {
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+            if (result.isSuccess()) {
                 OpenGLView.nativeMessage(0, 1);
-                this.account = result.a();
+                this.account = result.getSignInAccount();
                 this.snapshotsClient = z2.e_2.d(this, this.account);
 
                 this.gamesClient = z2.e_2.b(this, this.account);

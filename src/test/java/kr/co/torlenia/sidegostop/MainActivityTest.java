@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -21,6 +22,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.tnkfactory.ad.AdListActivity;
@@ -98,8 +103,18 @@ public class MainActivityTest {
         return request;
     }
 
-    private void signIn(String account) {
-        signIn(new Intent().putExtra("account", account));
+    /** The sign-in screen's answer when the account signed in. */
+    private static Intent signedIn(String email) {
+        return new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account(email, "com.google")));
+    }
+
+    /** The sign-in screen's answer when it failed. */
+    private static Intent failed(Status status) {
+        return new Intent().putExtra("googleSignInStatus", status);
+    }
+
+    private void signIn(String email) {
+        signIn(signedIn(email));
     }
 
     @Test
@@ -184,8 +199,8 @@ public class MainActivityTest {
 
     @Test
     public void signInTellsTheEngineAndSetsUpTheClients() {
-        ShadowActivity.IntentForResult request = signIn(new Intent().putExtra("account", "player@example.org"));
-        assertEquals(2, request.intent.getStringArrayExtra("scopes").length);
+        ShadowActivity.IntentForResult request = signIn(signedIn("player@example.org"));
+        assertEquals(SignInHubActivity.class.getName(), request.intent.getComponent().getClassName());
         assertArrayEquals(new int[] {0, 1}, lastMessage());
         assertEquals("player@example.org", activity.account.getEmail());
         assertNotNull(activity.snapshotsClient);
@@ -194,19 +209,24 @@ public class MainActivityTest {
 
     @Test
     public void failedSignInTellsTheEngineAndShowsWhy() {
-        signIn(new Intent().putExtra("message", "Network unreachable"));
+        signIn(failed(new Status(CommonStatusCodes.NETWORK_ERROR, "Network unreachable")));
         assertArrayEquals(new int[] {0, 0}, lastMessage());
         assertNull(activity.account);
         assertEquals("Network unreachable", dialogMessage());
 
-        signIn(new Intent());
+        signIn(failed(new Status(CommonStatusCodes.INTERNAL_ERROR)));
         assertEquals(activity.getString(R.string.signin_other_error), dialogMessage());
     }
 
     @Test
-    public void signOutTellsTheEngine() {
+    public void signOutTellsTheEngine() throws InterruptedException {
         signIn("leaver@example.org");
         send(1, 0, null);
+        // Play services answers the sign-out from a thread of its own.
+        for (int tries = 0; tries < 100 && lastMessage()[1] != 0; tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertArrayEquals(new int[] {0, 0}, lastMessage());
         assertNull(activity.account);
         assertEquals("로그아웃되었습니다.", ShadowToast.getTextOfLatestToast());

@@ -2,7 +2,10 @@ package com.google.android.gms.common.data;
 
 import com.google.android.gms.common.internal.ValueParcelable;
 
-/** Stand-in for the games client library's data holder (a block of result rows), which can't be had here. */
+/**
+ * Stand-in for Play services' data holder (a block of result rows): the JVM's verifier refuses the one
+ * that play-services-base serves, so the build leaves that one out.
+ */
 public final class DataHolder extends ValueParcelable {
     public static final Creator<DataHolder> CREATOR = creator(DataHolder::new, DataHolder[]::new);
 
