@@ -7,13 +7,17 @@ import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.provider.Settings;
+import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -102,8 +106,8 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         @Override
         @SuppressLint({"InlinedApi"})
         public void run() {
-            MainActivity.this.getWindow().setFlags(1024, 1024);
-            MainActivity.this.setRequestedOrientation(1);
+            MainActivity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     };
 
@@ -122,8 +126,8 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
-        setRequestedOrientation(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         String md5 = getDeviceId(this);
         TnkSession.enableLogging(false);
         TnkSession.setCOPPA(this, false);
@@ -208,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     protected void onPause() {
         super.onPause();
         setVolumeControlStream(previousVolumeStream);
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.glView.onPause();
         this.gameView.pause();
     }
@@ -217,8 +221,8 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     protected void onResume() {
         super.onResume();
         previousVolumeStream = getVolumeControlStream();
-        setVolumeControlStream(3);
-        getWindow().addFlags(128);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.glView.onResume();
         this.gameView.resume();
 
@@ -230,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     }
 
     private void scheduleFullscreenDelay(int delayMs) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.uiHandler.removeCallbacks(this.fullscreenDelayRunnable);
             this.uiHandler.postDelayed(this.fullscreenDelayRunnable, (long) delayMs);
         }
@@ -655,7 +659,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
 
                 this.gamesClient = z2.e_2.b(this, this.account);
 
-                gamesClient.setGravityForPopups(48);
+                gamesClient.setGravityForPopups(Gravity.TOP);
                 // Set the view to show popups on.
                 gamesClient.setViewForPopups(contentLayout);
             } else {

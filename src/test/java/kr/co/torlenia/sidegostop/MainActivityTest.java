@@ -16,10 +16,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -51,8 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final int FULLSCREEN = 1024;
-    private static final int KEEP_SCREEN_ON = 128;
+    private static final int FULLSCREEN = WindowManager.LayoutParams.FLAG_FULLSCREEN;
+    private static final int KEEP_SCREEN_ON = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -124,7 +127,7 @@ public class MainActivityTest {
         assertNotNull(activity.coverBitmap);
         assertEquals(2, activity.contentLayout.getChildCount());
         assertEquals(FULLSCREEN, windowFlags() & FULLSCREEN);
-        assertEquals(1, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Calendar at = Calendar.getInstance();
@@ -172,7 +175,7 @@ public class MainActivityTest {
         activity.getWindow().clearFlags(FULLSCREEN);
         controller.resume();
         assertEquals(KEEP_SCREEN_ON, windowFlags() & KEEP_SCREEN_ON);
-        assertEquals(3, activity.getVolumeControlStream());
+        assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
         assertTrue(activity.gameView.isActive());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(FULLSCREEN, windowFlags() & FULLSCREEN);
