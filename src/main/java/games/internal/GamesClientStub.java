@@ -11,11 +11,11 @@ public abstract class GamesClientStub extends zza implements GamesClient {
 	protected final boolean zza(int code, Parcel data, Parcel reply, int flags) {
 		switch (code) {
 		case 1001:
-			zzfi gamesclientimpl = getClientInfo();
+			zzfi clientInfo = getClientInfo();
 			// The header goes before the payload, as the reader expects. getClientInfo runs first,
 			// so if it throws, nothing is written.
 			reply.writeNoException();
-			zzd.zzb(reply, gamesclientimpl);
+			zzd.zzb(reply, clientInfo);
 			return true;
 		default:
 			return false;

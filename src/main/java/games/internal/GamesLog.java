@@ -12,36 +12,36 @@ public final class GamesLog
     {
     }
 
-    public static void e(String s, String s1, Throwable throwable)
+    public static void e(String tag, String message, Throwable throwable)
     {
-        logger.e(formatTag(s), s1, throwable);
+        logger.e(formatTag(tag), message, throwable);
     }
 
-    private static String formatTag(String s)
+    private static String formatTag(String tag)
     {
         // Wraps the caller's tag, so "Auth" becomes "PlayGamesServices[Auth]". A null tag yields
         // "PlayGamesServices[null]".
-        return String.format("%s[%s]", "PlayGamesServices", s);
+        return String.format("%s[%s]", "PlayGamesServices", tag);
     }
 
-    public static void v(String s, String s1)
+    public static void v(String tag, String message)
     {
-        logger.v(formatTag(s), s1);
+        logger.v(formatTag(tag), message);
     }
 
-    public static void v(String s, String s1, Throwable throwable)
+    public static void v(String tag, String message, Throwable throwable)
     {
-        logger.v(formatTag(s), s1, throwable);
+        logger.v(formatTag(tag), message, throwable);
     }
 
-    public static void w(String s, String s1)
+    public static void w(String tag, String message)
     {
-        logger.w(formatTag(s), s1);
+        logger.w(formatTag(tag), message);
     }
 
-    public static void w(String s, String s1, Throwable throwable)
+    public static void w(String tag, String message, Throwable throwable)
     {
-        logger.w(formatTag(s), s1, throwable);
+        logger.w(formatTag(tag), message, throwable);
     }
 
     private static final GmsLogger logger = new GmsLogger("Games");

@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
 
     RelativeLayout contentLayout;
     OpenGLView glView;
-    OverlayView gameView;
+    OverlayView overlayView;
     public ProgressDialog progressDialog;
     byte[] snapshotData;
 
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     CallbackHandler handler = new CallbackHandler(this);
     boolean tnkPending = false;
 
-    int syncIndex = 0;
+    int nextSlot = 0;
     private final CallbackHandler uiHandler = new CallbackHandler(new MessageCallback() {
         @Override
         public void handleMessage(Message msg) {
@@ -135,9 +135,9 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         coverBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.save_cover);
         this.contentLayout = new RelativeLayout(this);
         this.glView = new OpenGLView(this, this.handler);
-        this.gameView = new OverlayView(this, this.handler);
+        this.overlayView = new OverlayView(this, this.handler);
         this.contentLayout.addView(this.glView);
-        this.contentLayout.addView(this.gameView);
+        this.contentLayout.addView(this.overlayView);
         setContentView(this.contentLayout);
 
         if (getIntent().getExtras() != null) {
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     protected void onDestroy() {
         super.onDestroy();
         this.glView.onDestroy();
-        this.gameView.destroy();
+        this.overlayView.destroy();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         setVolumeControlStream(previousVolumeStream);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.glView.onPause();
-        this.gameView.pause();
+        this.overlayView.pause();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.glView.onResume();
-        this.gameView.resume();
+        this.overlayView.resume();
 
         if (this.handler != null && this.tnkPending) {
             this.handler.sendMessage(handler.obtainMessage(4113, 1, 0));
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
         startActivityForResult(signInClient.getSignInIntent(), 5002);
     }
 
-    private void signOut2() {
+    private void signOut() {
         GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
 
         switch (msg.what) {
             case -3:
-                this.gameView.refresh();
+                this.overlayView.refresh();
                 return;
             case -2:
                 scheduleFullscreenDelay(100);
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                 startSignIn();
                 return;
             case 1:
-                signOut2();
+                signOut();
 
                 return;
             case 2:
@@ -467,53 +467,53 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                 });
                 return;
             case 4096:
-                this.gameView.setType(msg.arg1);
+                this.overlayView.setType(msg.arg1);
                 return;
             case 4097:
                 // Try the three slots in turn, starting after the last one shown
-                int i2 = this.syncIndex;
+                int slot = this.nextSlot;
                 while (true) {
-                    if (i2 >= this.syncIndex + 4) {
+                    if (slot >= this.nextSlot + 4) {
                         return;
                     }
-                    if (i2 % 3 == 1) {
-                        if (this.gameView.isSecondReady()) {
-                            this.gameView.setSecondShown(1);
-                            this.syncIndex = i2 + 1;
+                    if (slot % 3 == 1) {
+                        if (this.overlayView.isSecondReady()) {
+                            this.overlayView.setSecondShown(1);
+                            this.nextSlot = slot + 1;
                             return;
                         }
-                        this.gameView.setSecondShown(0);
-                    } else if (i2 % 3 == 2) {
-                        if (this.gameView.isThirdReady()) {
-                            this.gameView.setThirdShown(1);
-                            this.syncIndex = i2 + 1;
+                        this.overlayView.setSecondShown(0);
+                    } else if (slot % 3 == 2) {
+                        if (this.overlayView.isThirdReady()) {
+                            this.overlayView.setThirdShown(1);
+                            this.nextSlot = slot + 1;
                             return;
                         }
-                        this.gameView.setThirdShown(0);
-                    } else if (this.gameView.isFirstReady()) {
-                        this.gameView.setFirstShown(1);
-                        this.syncIndex = i2 + 1;
+                        this.overlayView.setThirdShown(0);
+                    } else if (this.overlayView.isFirstReady()) {
+                        this.overlayView.setFirstShown(1);
+                        this.nextSlot = slot + 1;
                         return;
                     } else {
-                        this.gameView.setFirstShown(0);
+                        this.overlayView.setFirstShown(0);
                     }
-                    i2++;
+                    slot++;
                 }
             case 4098:
-                OpenGLView.nativeMessage(4098, this.gameView.isActive() ? 1 : 0);
+                OpenGLView.nativeMessage(4098, this.overlayView.isActive() ? 1 : 0);
                 return;
             case 4099:
-                this.gameView.setOption(msg.arg1);
+                this.overlayView.setOption(msg.arg1);
                 return;
             case 4100:
                 if (isSignedIn()) {
-                    int i3 = 0;
-                    for (int i4 = 0; i4 < resourceIds.length; i4++) {
-                        if (resourceIds[i4] == R.string.leaderboard0) {
-                            i3 = i4;
+                    int firstLeaderboard = 0;
+                    for (int index = 0; index < resourceIds.length; index++) {
+                        if (resourceIds[index] == R.string.leaderboard0) {
+                            firstLeaderboard = index;
                         }
                     }
-                    z2.e_2.c(this, this.account).submitScore(getString(resourceIds[i3 + msg.arg1]), ((Long) msg.obj).longValue());
+                    z2.e_2.c(this, this.account).submitScore(getString(resourceIds[firstLeaderboard + msg.arg1]), ((Long) msg.obj).longValue());
                     return;
                 }
                 return;
@@ -601,10 +601,10 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
 
                                                   }
                                                   else if( (i == 1) ){
-                                                      String tempStr2= token.nextToken();
-                                                      OpenGLView.nativeRecvString(8194, tempStr2);
+                                                      String optionData= token.nextToken();
+                                                      OpenGLView.nativeRecvString(8194, optionData);
                                                       LogUtil.info("SNAPSHOTS", "optionData Loaded");
-                                                      OpenGLView.saveData(1, tempStr2);
+                                                      OpenGLView.saveData(1, optionData);
 
                                                   }
                                                   i++;

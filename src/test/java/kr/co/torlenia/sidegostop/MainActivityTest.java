@@ -166,22 +166,22 @@ public class MainActivityTest {
         launch(null);
         send(4096, 1, null);
         send(4097, 0, null);
-        assertTrue(activity.gameView.isActive());
+        assertTrue(activity.overlayView.isActive());
 
         controller.pause();
         assertEquals(0, windowFlags() & KEEP_SCREEN_ON);
-        assertFalse(activity.gameView.isActive());
+        assertFalse(activity.overlayView.isActive());
 
         activity.getWindow().clearFlags(FULLSCREEN);
         controller.resume();
         assertEquals(KEEP_SCREEN_ON, windowFlags() & KEEP_SCREEN_ON);
         assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
-        assertTrue(activity.gameView.isActive());
+        assertTrue(activity.overlayView.isActive());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(FULLSCREEN, windowFlags() & FULLSCREEN);
 
         controller.pause().stop().destroy();
-        assertFalse(activity.gameView.isActive());
+        assertFalse(activity.overlayView.isActive());
     }
 
     @Test
@@ -192,9 +192,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(FULLSCREEN, windowFlags() & FULLSCREEN);
 
-        shadowOf(activity.gameView).clearWasInvalidated();
+        shadowOf(activity.overlayView).clearWasInvalidated();
         send(-3, 0, null);
-        assertTrue(shadowOf(activity.gameView).wasInvalidated());
+        assertTrue(shadowOf(activity.overlayView).wasInvalidated());
 
         send(-1, 0, null);
         assertTrue(activity.isFinishing());
@@ -341,7 +341,7 @@ public class MainActivityTest {
     @Test
     public void overlayFollowsTheEngine() {
         launch(null);
-        FrameLayout overlay = activity.gameView;
+        FrameLayout overlay = activity.overlayView;
         View[] slots = {overlay.getChildAt(0), overlay.getChildAt(1), overlay.getChildAt(2)};
         send(4098, 0, null);
         assertArrayEquals(new int[] {4098, 0}, lastMessage());
