@@ -157,11 +157,9 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     }
 
     public static String getDeviceId(Context context) {
-        String deviceId
-                = "";
+        String deviceId = "";
         try {
-            Class<?> myClass = Build.class;
-            Field field = myClass.getField("SERIAL");
+            Field field = Build.class.getField("SERIAL");
             // A field on type object so pass obj null
             deviceId = (String)field.get(null);
             if (Build.UNKNOWN.equals(deviceId)) {
@@ -181,12 +179,9 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     }
 
     public static String md5Hex (String msg) throws NoSuchAlgorithmException {
-        StringBuffer sb = null;
-        String result = null;
+        StringBuffer sb = new StringBuffer();
 
-        sb = new StringBuffer();
-
-        java.security.MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+        MessageDigest digest = MessageDigest.getInstance("MD5");
 
         digest.update(msg.getBytes());
 
@@ -196,9 +191,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
             sb.append(String.format("%02x", 0xFF & messageDigest[i]));
         }
 
-        result = sb.toString();
-
-        return result;
+        return sb.toString();
     }
 
     @Override
@@ -236,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
     private void scheduleFullscreenDelay(int delayMs) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.uiHandler.removeCallbacks(this.fullscreenDelayRunnable);
-            this.uiHandler.postDelayed(this.fullscreenDelayRunnable, (long) delayMs);
+            this.uiHandler.postDelayed(this.fullscreenDelayRunnable, delayMs);
         }
     }
 
@@ -574,17 +567,15 @@ public class MainActivity extends AppCompatActivity implements MessageCallback {
                 }).addOnSuccessListener(new OnSuccessListener<k_2.a_2<Snapshot>>() {
                               @Override
                               public void onSuccess(k_2.a_2<Snapshot> result) {
-                                  Snapshot snapshot= null;
-                                  Snapshot loadedSnapshot = !result.b() ? result.a() : null;
+                                  Snapshot snapshot = !result.b() ? result.a() : null;
 
                                   String toastText = "구글 드라이브에 저장된 내용이 없습니다.";
 
-                                  if (loadedSnapshot == null) {
+                                  if (snapshot == null) {
 
                                       OpenGLView.nativeRecvString(8193, "");
                                       LogUtil.warn("MainActivity", "Conflict was not resolved automatically, waiting for user to resolve.");
                                   } else {
-                                      snapshot = loadedSnapshot;
                                       try {
                                           MainActivity.this.snapshotData = snapshot.G1().u0();
                                           if (MainActivity.this.snapshotData.length > 0) {
